@@ -81,6 +81,7 @@ public class ShapesListPanel extends JPanel implements ListSelectionListener {
 			}
 		} else {
 			listModel.clear();
+			shapes.clear();
 			listModel.addElement("File format is not 'txt'.");
 		}
 	}
@@ -115,8 +116,8 @@ public class ShapesListPanel extends JPanel implements ListSelectionListener {
 
 	@Override
 	public void valueChanged(ListSelectionEvent e) {
-		// Only events with getValueIsAdjusting() true are forwarded. Settled events are ignored.
-		if (e.getValueIsAdjusting()) {
+		// Only settled events are forwarded. Events while the selection is adjusting are ignored.
+		if (!e.getValueIsAdjusting()) {
 			try {
 				shapesListListener.onDrawShape(shapes.get(list
 						.getSelectedIndex()));

@@ -42,5 +42,8 @@ class DrawShapesTest {
 		click(list, 1);
 		assertNotEquals(green, pixel(panel, 150, 100)); // circle's right
 		assertEquals(green, pixel(panel, 10, 35));
+
+		list.setSelectedIndex(0); // arrow keys fire only settled events
+		assertNotEquals(green, pixel(panel, 10, 35));
 	}
 }
