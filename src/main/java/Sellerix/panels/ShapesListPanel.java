@@ -100,10 +100,9 @@ public class ShapesListPanel extends JPanel implements ListSelectionListener {
 					if (shapeClassName.endsWith("." + shapeName)) {
 						// Needs a static newShapeInstance(String). Any reflection or parser
 						// exception is printed and gives null, so the line is skipped.
-						Shape shape = (Shape) Class.forName(shapeClassName)
+						return (Shape) Class.forName(shapeClassName)
 								.getDeclaredMethod("newShapeInstance",
 										String.class).invoke(null, description);
-						return shape;
 					}
 				}
 			}
