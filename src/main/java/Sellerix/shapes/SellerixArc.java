@@ -28,13 +28,12 @@ public class SellerixArc implements Shape {
 	 */
 	@Override
 	public String toString() {
-		String description = "SellerixArc: " + "x " + String.valueOf(x) + ", "
+		return "SellerixArc: " + "x " + String.valueOf(x) + ", "
 				+ "y " + String.valueOf(y) + ", " + "width "
 				+ String.valueOf(width) + ", " + "height "
 				+ String.valueOf(height) + ", " + "startAngle "
 				+ String.valueOf(startAngle) + ", " + "arcAngle "
 				+ String.valueOf(arcAngle);
-		return description;
 	}
 
 	public static SellerixArc newShapeInstance(String description) {
